@@ -1,0 +1,51 @@
+package net.soltanix.superhostilearmor.item;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.soltanix.superhostilearmor.ElementsSuperhostilearmorMod;
+
+@ElementsSuperhostilearmorMod.ModElement.Tag
+public class ItemSteelArmor extends ElementsSuperhostilearmorMod.ModElement {
+	@GameRegistry.ObjectHolder("superhostilearmor:steel_armorhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("superhostilearmor:steel_armorbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("superhostilearmor:steel_armorlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("superhostilearmor:steel_armorboots")
+	public static final Item boots = null;
+	public ItemSteelArmor(ElementsSuperhostilearmorMod instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("STEEL_ARMOR", "superhostilearmor:steel", 27,
+				new int[]{2, 5, 7, 2}, 9,
+				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
+				1.0F);
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("steel_armorhelmet").setRegistryName("steel_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("steel_armorbody").setRegistryName("steel_armorbody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("steel_armorlegs").setRegistryName("steel_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("steel_armorboots").setRegistryName("steel_armorboots").func_77637_a(CreativeTabs.field_78037_j));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("superhostilearmor:steel_armorhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("superhostilearmor:steel_armorbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("superhostilearmor:steel_armorlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("superhostilearmor:steel_armorboots", "inventory"));
+	}
+}
