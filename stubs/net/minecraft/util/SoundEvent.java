@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+
+public class SoundEvent {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+	private final ResourceLocation soundName;
+	public SoundEvent(ResourceLocation soundName) {
+		this.soundName = soundName;
+	}
+
+	@Override
+	public String toString() {
+		return soundName.toString();
+	}
+
+	static {
+		for (String name : new String[]{"generic", "chain", "diamond", "gold", "iron", "leather", "elytra"}) {
+			ResourceLocation location = new ResourceLocation("item.armor.equip_" + name);
+			field_187505_a.put(location, new SoundEvent(location));
+		}
+	}
+}
