@@ -32,7 +32,7 @@ public class ItemAmethystArmor extends ElementsSuperhostilearmorMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("AMETHYST_ARMOR", "superhostilearmor:amethyst", 25,
 				new int[]{3, 5, 7, 3}, 15,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
 				1.0F);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("amethyst_armorhelmet").setRegistryName("amethyst_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("amethyst_armorbody").setRegistryName("amethyst_armorbody").func_77637_a(CreativeTabs.field_78037_j));

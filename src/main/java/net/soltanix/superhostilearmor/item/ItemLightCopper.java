@@ -32,7 +32,7 @@ public class ItemLightCopper extends ElementsSuperhostilearmorMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LIGHT_COPPER", "superhostilearmor:lightcopper", 10,
 				new int[]{1, 2, 5, 2}, 17,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")),
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")),
 				0.0F);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("light_copperhelmet").setRegistryName("light_copperhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("light_copperbody").setRegistryName("light_copperbody").func_77637_a(CreativeTabs.field_78037_j));

@@ -32,7 +32,7 @@ public class ItemRuinedArmor extends ElementsSuperhostilearmorMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("RUINED_ARMOR", "superhostilearmor:rustedarmor", 3,
 				new int[]{1, 3, 4, 2}, 4,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0.0F);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("ruined_armorhelmet").setRegistryName("ruined_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("ruined_armorbody").setRegistryName("ruined_armorbody").func_77637_a(CreativeTabs.field_78037_j));

@@ -32,7 +32,7 @@ public class ItemSteelArmor extends ElementsSuperhostilearmorMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("STEEL_ARMOR", "superhostilearmor:steel", 27,
 				new int[]{2, 5, 7, 2}, 9,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
 				1.0F);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("steel_armorhelmet").setRegistryName("steel_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("steel_armorbody").setRegistryName("steel_armorbody").func_77637_a(CreativeTabs.field_78037_j));
